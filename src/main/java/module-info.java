@@ -1,0 +1,9 @@
+module lobby {
+	requires java.logging;
+	requires spigot;
+	requires java.base;
+	
+	exports lobby.stuff;
+	exports lobby.fuck;
+	
+}
