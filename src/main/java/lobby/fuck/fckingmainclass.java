@@ -30,6 +30,7 @@ public class fckingmainclass extends JavaPlugin implements Listener {
 		Bukkit.getPluginCommand("setspawn").setExecutor(new fuckingcommands());
 		Bukkit.getPluginCommand("day").setExecutor(new fuckingcommands());
 		Bukkit.getPluginCommand("night").setExecutor(new fuckingcommands());
+		Bukkit.getPluginCommand("hubreload").setExecutor(new fuckingcommands());
 		
        System.out.println("| -L -O -B -B -Y |= LOBBY");
        System.out.println("Lobby it's enabled");

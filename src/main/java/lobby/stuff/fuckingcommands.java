@@ -30,28 +30,27 @@ public class fuckingcommands extends Main implements CommandExecutor, Listener {
 							}	
 						return true;
 					}
-						return true;	
 			} 
 					sender.sendMessage(shitcolores.rang("&4&LE&c&lRROR &8: &cThere is no arg like that, use /hub help"));
 					return true;	
 					}
+				return true;
+}
 			if(cmd.getName().equalsIgnoreCase("fly")) {
 				   if(sender.hasPermission("hub.fly")) {
-				    p.setAllowFlight(true);
-				    p.setFlying(true);
-				    sender.sendMessage(shitcolores.rang("&a&lSERVER &8» &eFly its now enabled for you"));	
 				    if(p.isFlying()) {
 				    	p.setAllowFlight(false);
 				    	p.setFlying(false);
 				    	sender.sendMessage(shitcolores.rang("&a&lSERVER &8» &cFly its now disabled for you"));
 					    return true;
 				    }
+				    p.setAllowFlight(true);
+				    p.setFlying(true);
+				    sender.sendMessage(shitcolores.rang("&a&lSERVER &8» &eFly its now enabled for you"));	
 				    return true;
 				    }
 				   return true;	
 				}
-				return true;
-}
 				if(cmd.getName().equalsIgnoreCase("setspawn")) {
 					if(sender.hasPermission("hub.setspawn")) {
 					fckingmainclass.plugin.getConfig().getDouble("spawn.location");

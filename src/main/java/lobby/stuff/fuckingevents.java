@@ -62,9 +62,6 @@ public class fuckingevents implements Listener {
 			e.setCancelled(true);	
 		}		
 	}	
-		else {
-			e.setCancelled(false);
-	}
 	}
 	@EventHandler
 	public void lavaDamage(EntityDamageEvent e){
@@ -73,9 +70,6 @@ public class fuckingevents implements Listener {
 			e.setCancelled(true); 
 		}		
 	}	
-	else {
-		e.setCancelled(false);
-	}
 	}
 	@EventHandler
 	public void foodchange(FoodLevelChangeEvent e){
@@ -127,9 +121,6 @@ public class fuckingevents implements Listener {
 	public void disableallentitydamages(EntityDamageEvent e){
 		   if(fckingmainclass.plugin.getConfig().getBoolean("disableallentitydamages")){
 		       e.setCancelled(true);
-		   }
-		   else {
-			   e.setCancelled(false);
 		   }
 	   
 }

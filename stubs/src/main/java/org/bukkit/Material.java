@@ -1,0 +1,5 @@
+// Stand-in for Spigot's Material.
+package org.bukkit;
+
+public enum Material {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Spigot's Command.
+package org.bukkit.command;
+
+public class Command {
+	private final String name;
+
+	protected Command(String name) { this.name = name; }
+	public String getName() { return name; }
+}

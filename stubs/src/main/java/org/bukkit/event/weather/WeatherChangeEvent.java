@@ -1,0 +1,7 @@
+// Stand-in for Spigot's WeatherChangeEvent.
+package org.bukkit.event.weather;
+
+import org.bukkit.event.Event;
+
+public class WeatherChangeEvent extends Event {
+}
