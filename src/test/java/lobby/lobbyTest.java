@@ -1,5 +1,6 @@
 package lobby;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.*;
@@ -18,7 +19,7 @@ class lobbyTest {
 	@BeforeAll
 	static void enable() throws Exception {
 		file.delete();
-		System.setOut(new PrintStream(out, true));
+		System.setOut(new PrintStream(out, true, UTF_8));
 		JavaPlugin.load(new File("target/classes"));
 		see("join Steve");
 		see("op Steve");
@@ -28,7 +29,7 @@ class lobbyTest {
 		out.reset();
 		Main.console(line);
 		for (String text : expected) {
-			assertTrue(out.toString().contains(text), out::toString);
+			assertTrue(out.toString(UTF_8).contains(text), out::toString);
 		}
 	}
 
