@@ -36,8 +36,10 @@ public class Main {
 
 	public static void console(String line) {
 		String[] words = line.split(" ", 3);
-		Player player = words[0].equals("join") ? new Player(words[1], new Location(world, 0, 64, 0)) : players.get(words[1]);
-		players.put(words[1], player);
+		if (words[0].equals("join")) {
+			players.put(words[1], new Player(words[1], new Location(world, 0, 64, 0)));
+		}
+		Player player = players.get(words[1]);
 		if (words[0].equals("op")) {
 			player.setOp(true);
 		} else if (words[0].equals("cmd")) {

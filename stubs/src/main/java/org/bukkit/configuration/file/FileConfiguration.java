@@ -37,7 +37,7 @@ public class FileConfiguration {
 	}
 
 	public String getString(String path) { return Objects.toString(get(path), null); }
-	public List<String> getStringList(String path) { return get(path) instanceof List ? (List<String>) get(path) : List.of(); }
+	public List<String> getStringList(String path) { return get(path) instanceof List list ? list : List.of(); }
 	public double getDouble(String path) { return get(path) instanceof Number number ? number.doubleValue() : 0; }
 	public boolean getBoolean(String path) { return getBoolean(path, false); }
 	public boolean getBoolean(String path, boolean otherwise) { return get(path) instanceof Boolean value ? value : otherwise; }
