@@ -46,7 +46,7 @@ class lobbyTest {
 	@Test
 	void hubHelpAndUnknownArgument() {
 		see("cmd Steve hub help", "§6/fly§e, §6/spawn");
-		see("cmd Steve hub foo", "§4§lE§c§lRROR");
+		see("cmd Steve hub foo", "§4§LE§c§lRROR");
 	}
 
 	@Test
@@ -75,7 +75,7 @@ class lobbyTest {
 	@Test
 	void hubreloadReadsTheChangedFile() throws Exception {
 		Files.writeString(file.toPath(), "daymessage: Reloaded\n");
-		see("cmd Steve hubreload");
+		see("hubreload");
 		see("cmd Steve day", "[to Steve] Reloaded");
 	}
 

@@ -14,7 +14,7 @@ import org.bukkit.event.Listener;
 public class fuckingcommands extends Main implements CommandExecutor, Listener {
 	public static fckingmainclass plugin;
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		Player p = sender instanceof Player ? (Player) sender : null;
 		if(cmd.getName().equalsIgnoreCase("hub")) {
 			   if(sender.hasPermission("hub.help")) {
 					if(args.length==0){

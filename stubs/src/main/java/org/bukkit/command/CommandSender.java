@@ -1,8 +1,8 @@
-// Stand-in for Spigot's CommandSender.
+// Stand-in for Spigot's CommandSender; by default, the console.
 package org.bukkit.command;
 
 public interface CommandSender {
-	void sendMessage(String message);
+	default void sendMessage(String message) { System.out.println(message); }
 
-	boolean hasPermission(String name);
+	default boolean hasPermission(String name) { return true; }
 }

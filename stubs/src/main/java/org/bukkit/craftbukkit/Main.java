@@ -1,10 +1,11 @@
-// Stand-in for the Spigot server: loads plugins/*.jar; console lines drive players and events.
+// Stand-in for the Spigot server: loads plugins/*.jar; console lines drive commands, players and events.
 package org.bukkit.craftbukkit;
 
 import java.io.File;
 import java.util.*;
 
 import org.bukkit.*;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 import org.bukkit.event.block.*;
@@ -35,6 +36,9 @@ public class Main {
 	}
 
 	public static void console(String line) {
+		if (Bukkit.dispatchCommand(new CommandSender() {}, line)) {
+			return;
+		}
 		String[] words = line.split(" ", 3);
 		if (words[0].equals("join")) {
 			players.put(words[1], new Player(words[1], new Location(world, 0, 64, 0)));

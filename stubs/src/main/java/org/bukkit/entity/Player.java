@@ -1,13 +1,10 @@
 // Stand-in for Spigot's Player; an operator holds every permission.
 package org.bukkit.entity;
 
-import java.util.Arrays;
-
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.World;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.PluginCommand;
 
 public class Player implements CommandSender {
 	private final String name;
@@ -37,9 +34,5 @@ public class Player implements CommandSender {
 	public boolean hasPermission(String permission) { return op; }
 	public void sendMessage(String message) { System.out.println("[to " + name + "] " + message); }
 
-	public boolean performCommand(String command) {
-		String[] words = command.split(" ");
-		PluginCommand pluginCommand = Bukkit.getPluginCommand(words[0].toLowerCase());
-		return pluginCommand != null && pluginCommand.execute(this, words[0], Arrays.copyOfRange(words, 1, words.length));
-	}
+	public boolean performCommand(String command) { return Bukkit.dispatchCommand(this, command); }
 }
