@@ -3,7 +3,7 @@ package lobby.fuck;
 import org.bukkit.ChatColor;
 
 public class shitcolores {
-	public static String rang(String chos) {
-	    return ChatColor.translateAlternateColorCodes('&', chos);
+	public static String color(String text) {
+	    return ChatColor.translateAlternateColorCodes('&', text);
 	}
 }

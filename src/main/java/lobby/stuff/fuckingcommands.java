@@ -19,19 +19,19 @@ public class fuckingcommands extends Main implements CommandExecutor, Listener {
 			   if(sender.hasPermission("hub.help")) {
 					if(args.length==0){
 						for(String msg : fckingmainclass.plugin.getConfig().getStringList("help.message_rahnama_baraye_cmdhub")) {
-							sender.sendMessage(shitcolores.rang(msg));
+							sender.sendMessage(shitcolores.color(msg));
 							}
 						return true;
 					}
 					if(args.length>0) {
 						if(args.length==1 && args[0].equalsIgnoreCase("help")) {
 							for(String msg : fckingmainclass.plugin.getConfig().getStringList("help.messagehelp")) {
-							sender.sendMessage(shitcolores.rang(msg));	
+							sender.sendMessage(shitcolores.color(msg));	
 							}	
 						return true;
 					}
 			} 
-					sender.sendMessage(shitcolores.rang("&4&LE&c&lRROR &8: &cThere is no arg like that, use /hub help"));
+					sender.sendMessage(shitcolores.color("&4&LE&c&lRROR &8: &cThere is no arg like that, use /hub help"));
 					return true;	
 					}
 				return true;
@@ -41,12 +41,12 @@ public class fuckingcommands extends Main implements CommandExecutor, Listener {
 				    if(p.isFlying()) {
 				    	p.setAllowFlight(false);
 				    	p.setFlying(false);
-				    	sender.sendMessage(shitcolores.rang("&a&lSERVER &8» &cFly its now disabled for you"));
+				    	sender.sendMessage(shitcolores.color("&a&lSERVER &8» &cFly its now disabled for you"));
 					    return true;
 				    }
 				    p.setAllowFlight(true);
 				    p.setFlying(true);
-				    sender.sendMessage(shitcolores.rang("&a&lSERVER &8» &eFly its now enabled for you"));	
+				    sender.sendMessage(shitcolores.color("&a&lSERVER &8» &eFly its now enabled for you"));	
 				    return true;
 				    }
 				   return true;	
@@ -59,7 +59,7 @@ public class fuckingcommands extends Main implements CommandExecutor, Listener {
 					fckingmainclass.plugin.getConfig().set("spawn.z", p.getLocation().getZ());
 					fckingmainclass.plugin.saveConfig();
 					String spawnm = fckingmainclass.plugin.getConfig().getString("setspawnmessage");
-					sender.sendMessage(shitcolores.rang(spawnm));	
+					sender.sendMessage(shitcolores.color(spawnm));	
 				}
 				}
 				if(cmd.getName().equalsIgnoreCase("spawn")) {
@@ -68,7 +68,7 @@ public class fuckingcommands extends Main implements CommandExecutor, Listener {
 					double z = fckingmainclass.plugin.getConfig().getDouble("spawn.z");
 					Location shtspawn = new Location(p.getWorld(),x,y,z);
 					String spawnm = fckingmainclass.plugin.getConfig().getString("spawnmessage");
-					sender.sendMessage(shitcolores.rang(spawnm));
+					sender.sendMessage(shitcolores.color(spawnm));
 					p.teleport(shtspawn);
 					
 				}
@@ -76,7 +76,7 @@ public class fuckingcommands extends Main implements CommandExecutor, Listener {
 					   if(sender.hasPermission("hub.day")) {
 					p.getLocation().getWorld().setTime(1000);
 					String daym = fckingmainclass.plugin.getConfig().getString("daymessage");
-				    sender.sendMessage(shitcolores.rang(daym));
+				    sender.sendMessage(shitcolores.color(daym));
 				    return true;
 				    }
 					   return true;
@@ -86,7 +86,7 @@ public class fuckingcommands extends Main implements CommandExecutor, Listener {
 						   if(sender.hasPermission("hub.night")) {
 						p.getLocation().getWorld().setTime(13000);
 						String nightm = fckingmainclass.plugin.getConfig().getString("nightmessage");
-					    sender.sendMessage(shitcolores.rang(nightm));
+					    sender.sendMessage(shitcolores.color(nightm));
 					    return true;
 					    }
 						   return true;

@@ -23,7 +23,7 @@ public class fuckingevents implements Listener {
 		Player p = e.getPlayer();
 		if(fckingmainclass.plugin.getConfig().getBoolean("cancelblockbreak", true)) {
             String msg = fckingmainclass.plugin.getConfig().getString("cancelblockbreakmessage");
-            p.getPlayer().sendMessage(shitcolores.rang(msg));  
+            p.getPlayer().sendMessage(shitcolores.color(msg));  
 
 		e.setCancelled(true);
 		}
@@ -36,7 +36,7 @@ public class fuckingevents implements Listener {
 		Player p = e.getPlayer(); 
 		if(fckingmainclass.plugin.getConfig().getBoolean("cancelblockplace", true)) {
             String msg = fckingmainclass.plugin.getConfig().getString("cancelblockplacemessage");
-            p.getPlayer().sendMessage(shitcolores.rang(msg));  
+            p.getPlayer().sendMessage(shitcolores.color(msg));  
 		e.setCancelled(true);
 		}
 		else {
@@ -48,7 +48,7 @@ public class fuckingevents implements Listener {
 			Player p = e.getPlayer();
 			if(fckingmainclass.plugin.getConfig().getBoolean("cancelplayerdropevent", true)) {
 	            String mesog = fckingmainclass.plugin.getConfig().getString("playerdropeventmessage");
-	            p.getPlayer().sendMessage(shitcolores.rang(mesog)); 
+	            p.getPlayer().sendMessage(shitcolores.color(mesog)); 
 			e.setCancelled(true);
 			}
 			else {
@@ -86,7 +86,7 @@ public class fuckingevents implements Listener {
 	public void Join(PlayerJoinEvent e)  {
 		Player p = e.getPlayer();
         String msg = fckingmainclass.plugin.getConfig().getString("joinmessage");
-        msg = shitcolores.rang(msg.replace("%player%", p.getName()));
+        msg = shitcolores.color(msg.replace("%player%", p.getName()));
         p.performCommand(fckingmainclass.plugin.getConfig().getString("joincommand"));
         e.setJoinMessage(msg);
 }   
@@ -94,7 +94,7 @@ public class fuckingevents implements Listener {
 	public void Leave(PlayerQuitEvent e) {
 		Player p = e.getPlayer();
         String msg = fckingmainclass.plugin.getConfig().getString("quitmessage");
-        msg = shitcolores.rang(msg.replace("%player%",p.getName()));
+        msg = shitcolores.color(msg.replace("%player%",p.getName()));
         e.setQuitMessage(msg);
 	}
 	@EventHandler
