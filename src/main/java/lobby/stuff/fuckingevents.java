@@ -47,8 +47,8 @@ public class fuckingevents implements Listener {
 	public void blockDrop(PlayerDropItemEvent e){
 			Player p = e.getPlayer();
 			if(fckingmainclass.plugin.getConfig().getBoolean("cancelplayerdropevent", true)) {
-	            String mesog = fckingmainclass.plugin.getConfig().getString("playerdropeventmessage");
-	            p.getPlayer().sendMessage(shitcolores.color(mesog)); 
+	            String msg = fckingmainclass.plugin.getConfig().getString("playerdropeventmessage");
+	            p.getPlayer().sendMessage(shitcolores.color(msg)); 
 			e.setCancelled(true);
 			}
 			else {
@@ -100,9 +100,9 @@ public class fuckingevents implements Listener {
 	@EventHandler
 	public void voidteleport(PlayerMoveEvent e) {
 		Player p = e.getPlayer();
-		double playerymehvaremokhtasat = p.getLocation().getBlockY();
+		double playerY = p.getLocation().getBlockY();
 		if(fckingmainclass.plugin.getConfig().getBoolean("voidteleport")) {
-			if(playerymehvaremokhtasat<= 0) {
+			if(playerY<= 0) {
 			p.setFallDistance(0F);
 			p.performCommand("spawn");			
 		}		
